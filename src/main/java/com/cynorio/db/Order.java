@@ -1,0 +1,10 @@
+package com.cynorio.db;
+
+public class Order {
+
+    public long orderId;
+
+    public Long getId() {
+        return orderId;
+    }
+}
