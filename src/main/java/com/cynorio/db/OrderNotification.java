@@ -21,8 +21,8 @@ public class OrderNotification {
         return store.get(orderId);
     }
 
-    public static Object load(Class<?> type, long id) {
-        return store.get(id);
+    public static <T> T load(Class<T> type, long id) {
+        return type.cast(store.get(id));
     }
 
     public long getId() {

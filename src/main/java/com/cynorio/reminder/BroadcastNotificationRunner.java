@@ -41,7 +41,7 @@ public class BroadcastNotificationRunner implements Runnable {
             showNotification(order, app.getPreferences().getLifetimeNotificationsForBroadcastOrder());
             // Reload by id so the count and timestamp are updated on the stored record after
             // showNotification, not on the copy read or created before it.
-            orderNotification = (OrderNotification) OrderNotification.load(OrderNotification.class, orderNotification.getId());
+            orderNotification = OrderNotification.load(OrderNotification.class, orderNotification.getId());
             orderNotification.countNotifications++;
             orderNotification.lastNotification = new Date();
             orderNotification.save();
