@@ -14,9 +14,9 @@ public class BroadcastNotificationRunner implements Runnable {
     private App app;
     private Order order;
 
-    private void showNotification(Order orderFinal, int maxIterations) {
-        AcceptOrderActivity.start(app, orderFinal.getId());
-        AcceptOrderActivity.AcceptOrderActivityRunner task = new AcceptOrderActivity.AcceptOrderActivityRunner(app, orderFinal, maxIterations);
+    private void showNotification(Order order, int maxIterations) {
+        AcceptOrderActivity.start(app, order.getId());
+        AcceptOrderActivity.AcceptOrderActivityRunner task = new AcceptOrderActivity.AcceptOrderActivityRunner(app, order, maxIterations);
         Timer timer = new Timer();
         // Runs the task at once, then every 1000 ms; this Timer is never cancelled here.
         timer.scheduleAtFixedRate(task, 0, 1000);
